@@ -1,0 +1,31 @@
+package com.evlezo.contructioncalculator
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Opens the activity that the manifest names MAIN/LAUNCHER, as a launcher would. */
+fun launch(): AppCompatActivity {
+    val app = RuntimeEnvironment.getApplication()
+    return open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+}
+
+/** Creates, starts and shows the activity that an intent names. */
+@Suppress("UNCHECKED_CAST")
+fun open(intent: Intent): AppCompatActivity {
+    val type = Class.forName(intent.component!!.className) as Class<AppCompatActivity>
+    return Robolectric.buildActivity(type, intent).setup().get()
+}
+
+/** The intent of the activity that was started last, or null when none was. */
+fun started(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+/** Taps the view with that id and opens what it started. */
+fun Activity.tap(id: Int): AppCompatActivity {
+    findViewById<View>(id).performClick()
+    return open(started()!!)
+}
