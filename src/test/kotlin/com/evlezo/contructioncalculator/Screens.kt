@@ -3,6 +3,8 @@ package com.evlezo.contructioncalculator
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -24,8 +26,18 @@ fun open(intent: Intent): AppCompatActivity {
 /** The intent of the activity that was started last, or null when none was. */
 fun started(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
-/** Taps the view with that id and opens what it started. */
-fun Activity.tap(id: Int): AppCompatActivity {
+/** Taps the view with that id and returns the intent of what it started, or null. */
+fun Activity.click(id: Int): Intent? {
     findViewById<View>(id).performClick()
-    return open(started()!!)
+    return started()
 }
+
+/** Taps the view with that id and opens what it started. */
+fun Activity.tap(id: Int): AppCompatActivity = open(click(id)!!)
+
+/** Types the texts into the EditTexts with those ids below this view, in order. */
+fun View.fill(ids: List<Int>, vararg texts: String) =
+    ids.zip(texts).forEach { (id, text) -> findViewById<EditText>(id).setText(text) }
+
+/** The text of the TextView with that id. */
+fun Activity.text(id: Int): String = findViewById<TextView>(id).text.toString()
