@@ -60,7 +60,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     private  fun navigateToConcreteInstructions(){
-        val intent = Intent(this, ConcreteSelectActivity::class.java)
+        val intent = Intent(this, ConcreteInstructions::class.java)
         startActivity(intent)
     }
 
