@@ -23,7 +23,7 @@ fun open(intent: Intent): AppCompatActivity {
     return Robolectric.buildActivity(type, intent).setup().get()
 }
 
-/** The intent of the activity that was started last, or null when none was. */
+/** Takes the intent of the next activity started and not yet taken, or null when there is none. */
 fun started(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
 /** Taps the view with that id and returns the intent of what it started, or null. */
