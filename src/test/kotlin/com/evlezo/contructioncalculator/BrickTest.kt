@@ -31,9 +31,9 @@ class BrickTest {
         assertEquals("35,91 L", result.text(R.id.tvResWater))
 
         val home = result.click(R.id.btnInicio)!!
-        assertEquals(MainActivity::class.java.name, home.component!!.className)
+        assertEquals(MainActivity::class.java.name, home.target)
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, home.flags)
-        assertEquals(BrickCalculator::class.java.name, result.click(R.id.btnReCalculate)!!.component!!.className)
+        assertEquals(BrickCalculator::class.java.name, result.click(R.id.btnReCalculate).target)
     }
 
     @Test

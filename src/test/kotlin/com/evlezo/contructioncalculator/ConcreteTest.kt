@@ -71,7 +71,7 @@ class ConcreteTest {
         assertEquals(listOf(false, true, false), (0..2).map { (list.row(it).background as ColorDrawable).color == selected })
 
         val volume = list.click(R.id.btnContinue)!!
-        assertEquals(ConcreteVolume::class.java.name, volume.component!!.className)
+        assertEquals(ConcreteVolume::class.java.name, volume.target)
         assertEquals("H-8", volume.getStringExtra("selectedConcrete"))
     }
 
@@ -90,7 +90,7 @@ class ConcreteTest {
         assertEquals(3, table.childCount)
         assertEquals(listOf("5", "Columna", "0,50 m³"), table.cells(2))
         assertEquals("Volumen total: 2,50 m³", volume.text(R.id.textViewTotalVolume))
-        assertEquals(MainActivity::class.java.name, volume.click(R.id.buttonGoHome)!!.component!!.className)
+        assertEquals(MainActivity::class.java.name, volume.click(R.id.buttonGoHome).target)
     }
 
     @Test
@@ -128,9 +128,9 @@ class ConcreteTest {
         assertEquals("397,44 Kg", result.text(R.id.tvResKgCement))
 
         val again = result.click(R.id.btnReCalculate)!!
-        assertEquals(ConcreteVolume::class.java.name, again.component!!.className)
+        assertEquals(ConcreteVolume::class.java.name, again.target)
         assertEquals("H-13", again.getStringExtra("selectedConcrete"))
-        assertEquals(MainActivity::class.java.name, result.click(R.id.btnInicio)!!.component!!.className)
+        assertEquals(MainActivity::class.java.name, result.click(R.id.btnInicio).target)
     }
 
     @Test

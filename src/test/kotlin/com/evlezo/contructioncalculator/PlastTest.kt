@@ -32,9 +32,9 @@ class PlastTest {
         assertEquals("50,2 U.", result.text(R.id.tvResWaterBucket))
 
         val home = result.click(R.id.btnInicio)!!
-        assertEquals(MainActivity::class.java.name, home.component!!.className)
+        assertEquals(MainActivity::class.java.name, home.target)
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, home.flags)
-        assertEquals(PlastCalculator::class.java.name, result.click(R.id.btnReCalculate)!!.component!!.className)
+        assertEquals(PlastCalculator::class.java.name, result.click(R.id.btnReCalculate).target)
     }
 
     @Test

@@ -16,10 +16,13 @@ fun launch(): AppCompatActivity {
     return open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
 }
 
+/** The class name of the activity that an intent names. */
+val Intent?.target: String get() = this!!.component!!.className
+
 /** Creates, starts and shows the activity that an intent names. */
 @Suppress("UNCHECKED_CAST")
 fun open(intent: Intent): AppCompatActivity {
-    val type = Class.forName(intent.component!!.className) as Class<AppCompatActivity>
+    val type = Class.forName(intent.target) as Class<AppCompatActivity>
     return Robolectric.buildActivity(type, intent).setup().get()
 }
 
