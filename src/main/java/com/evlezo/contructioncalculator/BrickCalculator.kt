@@ -69,10 +69,9 @@ class BrickCalculator : AppCompatActivity() {
 
     // Función que valida todos los campos de texto
     private fun validateInputs(vararg inputs: EditText): Boolean {
-        // Returns at the first empty field. Content is not checked, so a non-empty field can still
-        // fail toFloat.
+        // Returns at the first field that is empty or not a number, so every field passes toFloat.
         for (input in inputs) {
-            if (input.text.isEmpty()) {
+            if (input.text.toString().toFloatOrNull() == null) {
                 return false
             }
         }

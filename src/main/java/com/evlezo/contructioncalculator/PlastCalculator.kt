@@ -46,10 +46,10 @@ class PlastCalculator : AppCompatActivity() {
     }
 
     /**
-     * Checks only that each field is non-empty. Parsing to numbers happens afterwards.
+     * Checks that each field holds a number, so parsing them afterwards can't fail.
      */
     private fun validateInputs(vararg fields: EditText): Boolean {
-        return fields.all { it.text?.isNotEmpty() == true }
+        return fields.all { it.text?.toString()?.toFloatOrNull() != null }
     }
 
 

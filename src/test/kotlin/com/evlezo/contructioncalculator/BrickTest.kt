@@ -47,5 +47,9 @@ class BrickTest {
         calculator.window.decorView.fill(fields, "25", "5", "12", "100", "100", "1")
         assertNull(calculator.click(R.id.btnBrickCalculate))
         assertEquals("El volumen supera los 100 m³", ShadowToast.getTextOfLatestToast())
+
+        calculator.window.decorView.fill(fields, "25", "5", "12", "2", "3", ".")
+        assertNull(calculator.click(R.id.btnBrickCalculate))
+        assertEquals("Complete todos los datos", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -47,5 +47,9 @@ class PlastTest {
         calculator.window.decorView.fill(fields, "20", "60", "10")
         assertNull(calculator.click(R.id.btnCalculate))
         assertEquals("El volumen supera los 100 m³", ShadowToast.getTextOfLatestToast())
+
+        calculator.window.decorView.fill(fields, "3", ".", "10")
+        assertNull(calculator.click(R.id.btnCalculate))
+        assertEquals("Complete todos los datos", ShadowToast.getTextOfLatestToast())
     }
 }
