@@ -34,8 +34,8 @@ class BrickResult : AppCompatActivity() {
         val sandCub = 1685.0f * recibirMezcla / 1550     // Arena
         val waterCub = 251.0f * recibirMezcla            // Agua
 
-        // Example: 123.5 × 1.44 / 7.5 ≈ 23.7 buckets.
-        val cementBucket = (cementCub * 1.44f) / 7.5f    // Cemento en balde (7.5 L)
+        // Kilograms over 1.44 kg/L give litres, e.g. 123.5 / 1.44 / 7.5 ≈ 11.4 buckets.
+        val cementBucket = (cementCub / 1.44f) / 7.5f    // Cemento en balde (7.5 L)
         // Converts m³ to litres before dividing by the 7.5 L bucket, e.g. 0.544 × 1000 / 7.5 ≈
         // 72.5.
         val sandBucket = (sandCub * 1000) / 7.5f           // Arena en balde (7.5 L)

@@ -34,9 +34,9 @@ class PlastResult : AppCompatActivity() {
 
         // PUNTADAS DE BALDE
         val waterBucketValue = waterValue / 7.5f
-        // Bucket counts divide the kilogram amount, not the m³ one. For totalVolume 1: 247 / 7.5 ≈
-        // 32.9 buckets.
-        val cementBucketValue = valueCement / 7.5f
+        // Bucket counts divide litres: cement kilograms over 1.44 kg/L, sand kilograms over 1.55 kg/L.
+        // For totalVolume 1: 247 / 1.44 / 7.5 ≈ 22.9 buckets.
+        val cementBucketValue = valueCement / 1.44f / 7.5f
         val sandbucketValue = valueSand / 7.5f
 
 

@@ -29,6 +29,8 @@ class BrickTest {
         assertEquals("0,14 m³", result.text(R.id.tvResMix))
         assertEquals("35,34 Kg", result.text(R.id.tvResCement))
         assertEquals("35,91 L", result.text(R.id.tvResWater))
+        // 35.34 kg of cement at 1.44 kg/L is 24.5 L, 3.3 buckets of 7.5 L.
+        assertEquals("3,3 U.", result.text(R.id.tvResCementBucket))
 
         val home = result.click(R.id.btnInicio)!!
         assertEquals(MainActivity::class.java.name, home.target)

@@ -30,6 +30,8 @@ class PlastTest {
         assertEquals("0,26 m³", result.text(R.id.tvResCement))
         assertEquals("376,50 L", result.text(R.id.tvResWater))
         assertEquals("50,2 U.", result.text(R.id.tvResWaterBucket))
+        // 370.5 kg of cement at 1.44 kg/L is 257.3 L, 34.3 buckets of 7.5 L.
+        assertEquals("34,3 U.", result.text(R.id.tvResCementBucket))
 
         val home = result.click(R.id.btnInicio)!!
         assertEquals(MainActivity::class.java.name, home.target)
