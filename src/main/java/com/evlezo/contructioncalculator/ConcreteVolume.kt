@@ -91,14 +91,10 @@ class ConcreteVolume : AppCompatActivity() {
             // becomes 0.0 and fails the check below.
             val quantity = editTextQuantity.text.toString().toIntOrNull() ?: 1
 
-            val lengthF = length
-            val widthF = width
-            val heightF = height
-
-            if (name.isNotEmpty() && lengthF > 0 && widthF > 0 && heightF > 0 && quantity > 0) {
+            if (name.isNotEmpty() && length > 0 && width > 0 && height > 0 && quantity > 0) {
                 // The volume already includes the quantity: 2 x 0.5 x 0.3 with quantity 4 gives
                 // 1.2.
-                val volume = lengthF * widthF * heightF * quantity
+                val volume = length * width * height * quantity
                 // The limit applies to the running total, not to this entry alone. With 95.0
                 // already added, a 6.0 entry is refused and the dialog stays open.
                 if (totalVolume + volume > 100) {
