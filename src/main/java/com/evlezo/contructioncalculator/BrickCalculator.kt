@@ -29,13 +29,13 @@ class BrickCalculator : AppCompatActivity() {
             Log.d("BrickCalculator", "Botón Calcular presionado") // Log para depuración
 
             if (validateInputs(etData1, etData2, etData3, etData4, etData5, etData6)) {
-                val lenghtBrick = etData1.text.toString().toFloat()
+                val lengthBrick = etData1.text.toString().toFloat()
                 val heightBrick = etData2.text.toString().toFloat() / 100
                 val widthBrick = etData3.text.toString().toFloat() / 100
                 val mortarJoint = etData6.text.toString().toFloat() / 100
 
                 // Ladrillos por hilada y cantidad de hiladas (medidas con junta)
-                val bricksPerRow = etData5.text.toString().toFloat() / (lenghtBrick / 100 + mortarJoint)
+                val bricksPerRow = etData5.text.toString().toFloat() / (lengthBrick / 100 + mortarJoint)
                 // The row count includes one joint per brick, e.g. 2 / (0.05 + 0.01) ≈ 33.3 rows.
                 val rows = etData4.text.toString().toFloat() / (heightBrick + mortarJoint)
                 val horizontalJointArea = mortarJoint * etData5.text.toString().toFloat() * rows
@@ -50,14 +50,11 @@ class BrickCalculator : AppCompatActivity() {
                 if (mortarVolumeTotal > 100.0f) {
                     Toast.makeText(this, getString(R.string.toast_volume_exceed), Toast.LENGTH_SHORT).show()
                 } else {
-                    val formatLadrillo = cantBrickTotal
-                    val formatMezcla = mortarVolumeTotal
-
                     val intent = Intent(this, BrickResult::class.java).apply {
                         // These keys and Float types must match the getFloatExtra calls in
                         // BrickResult.
-                        putExtra("Ladrillo", formatLadrillo)
-                        putExtra("Mezcla", formatMezcla)
+                        putExtra("Ladrillo", cantBrickTotal)
+                        putExtra("Mezcla", mortarVolumeTotal)
                     }
                     startActivity(intent)
                 }
