@@ -27,28 +27,27 @@ class PlastResult : AppCompatActivity() {
         val valueSand = totalVolume * 1_685 / 1.55f
 
         // ASIGNAMOS LOS VALORES A LAS RESPECTIVAS VARIABLES
-        val cementValue = valueCement / 1440f
+        val cementVolume = valueCement / 1440f
         // Sand in m³. For totalVolume 1: 1087.1 / 1000 ≈ 1.09 m³.
-        val sandValue = valueSand / 1000
-        val waterValue = valueWater
+        val sandVolume = valueSand / 1000
 
         // PUNTADAS DE BALDE
-        val waterBucketValue = waterValue / 7.5f
+        val waterBucketValue = valueWater / 7.5f
         // Bucket counts divide litres: cement kilograms over 1.44 kg/L, sand kilograms over 1.55 kg/L.
         // For totalVolume 1: 247 / 1.44 / 7.5 ≈ 22.9 buckets.
         val cementBucketValue = valueCement / 1.44f / 7.5f
-        val sandbucketValue = valueSand / 7.5f
+        val sandBucketValue = valueSand / 7.5f
 
 
         // ASIGNAMOS LOS VALORES A NUESTRAS VISTAS
         findViewById<TextView>(R.id.tvResMix).text = String.format("%.2f m³", totalVolume)
         // If the extra is missing, totalVolume is -1, so every amount shown is negative.
-        findViewById<TextView>(R.id.tvResCement).text = String.format("%.2f m³", cementValue)
-        findViewById<TextView>(R.id.tvResSand).text = String.format("%.2f m³", sandValue)
-        findViewById<TextView>(R.id.tvResWater).text = String.format("%.2f L", waterValue)
+        findViewById<TextView>(R.id.tvResCement).text = String.format("%.2f m³", cementVolume)
+        findViewById<TextView>(R.id.tvResSand).text = String.format("%.2f m³", sandVolume)
+        findViewById<TextView>(R.id.tvResWater).text = String.format("%.2f L", valueWater)
         findViewById<TextView>(R.id.tvResKgCement).text = String.format("%.2f Kg", valueCement)
         findViewById<TextView>(R.id.tvResCementBucket).text = String.format("%.1f U.", cementBucketValue)
-        findViewById<TextView>(R.id.tvResSandBucket).text = String.format("%.1f U.", sandbucketValue)
+        findViewById<TextView>(R.id.tvResSandBucket).text = String.format("%.1f U.", sandBucketValue)
         findViewById<TextView>(R.id.tvResWaterBucket).text = String.format("%.1f U.", waterBucketValue)
 
 
