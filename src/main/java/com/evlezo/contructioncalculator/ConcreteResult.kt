@@ -11,7 +11,6 @@ class ConcreteResult : AppCompatActivity() {
 
     private var selectedConcreteType: String? = null
     private var concreteMix: ConcreteMix? = null
-    private var totalVolume: Double = 0.0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
